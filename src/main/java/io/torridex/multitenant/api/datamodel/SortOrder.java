@@ -1,0 +1,8 @@
+package io.torridex.multitenant.api.datamodel;
+
+public enum SortOrder {
+
+    asc,
+    desc
+
+}
