@@ -7,10 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import javax.inject.Inject;
 import javax.transaction.Transactional;
@@ -24,7 +20,7 @@ import io.quarkus.test.junit.QuarkusTestProfile;
 import io.quarkus.test.junit.TestProfile;
 import io.quarkus.test.oidc.server.OidcWiremockTestResource;
 import io.restassured.http.ContentType;
-import io.torridex.multitenant.logging.audit.AuditLogService;
+import io.torridex.multitenant.logging.audit.AuditLogEntries;
 import io.torridex.multitenant.storage.hibernate.RegistryTenantPanacheRepository;
 
 @QuarkusTest
@@ -45,22 +41,9 @@ public class CustomAuthenticationMechanismTest {
         }
     }
 
-    private final List<String> entries = new CopyOnWriteArrayList<>();
+    private final AuditLogEntries auditLog = new AuditLogEntries();
 
-    private final Handler handler = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            entries.add(record.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
+    private final List<String> entries = auditLog.entries;
 
     @Inject
     RegistryTenantPanacheRepository repo;
@@ -69,12 +52,12 @@ public class CustomAuthenticationMechanismTest {
     @Transactional
     public void listenToTheAuditLog() {
         repo.deleteAll();
-        Logger.getLogger(AuditLogService.class.getName()).addHandler(handler);
+        auditLog.attach();
     }
 
     @AfterEach
     public void stopListening() {
-        Logger.getLogger(AuditLogService.class.getName()).removeHandler(handler);
+        auditLog.detach();
     }
 
     private String token() {

@@ -4,10 +4,6 @@ import static io.restassured.RestAssured.given;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 import java.util.stream.Collectors;
 
 import javax.inject.Inject;
@@ -24,22 +20,9 @@ import io.torridex.multitenant.storage.hibernate.RegistryTenantPanacheRepository
 @QuarkusTest
 public class AuditedInterceptorTest {
 
-    private final List<String> entries = new CopyOnWriteArrayList<>();
+    private final AuditLogEntries auditLog = new AuditLogEntries();
 
-    private final Handler handler = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            entries.add(record.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
+    private final List<String> entries = auditLog.entries;
 
     @Inject
     RegistryTenantPanacheRepository repo;
@@ -48,12 +31,12 @@ public class AuditedInterceptorTest {
     @Transactional
     public void listenToTheAuditLog() {
         repo.deleteAll();
-        Logger.getLogger(AuditLogService.class.getName()).addHandler(handler);
+        auditLog.attach();
     }
 
     @AfterEach
     public void stopListening() {
-        Logger.getLogger(AuditLogService.class.getName()).removeHandler(handler);
+        auditLog.detach();
     }
 
     private void create(String tenantId, int expectedStatus) {
