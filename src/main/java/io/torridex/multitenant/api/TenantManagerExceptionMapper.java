@@ -1,6 +1,7 @@
 package io.torridex.multitenant.api;
 
 import io.torridex.multitenant.storage.TenantAlreadyExistsException;
+import com.fasterxml.jackson.core.JsonProcessingException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +18,8 @@ import org.slf4j.Logger;
 
 /**
  * Answers every error with a JSON object of its HTTP status code and message: 409 for a tenant
- * that already exists, the status of a WebApplicationException, and 500, logged, for the rest.
+ * that already exists, 400 for a body that is not valid JSON of the expected shape, the status of a
+ * WebApplicationException, and 500, logged, for the rest.
  */
 @Provider
 @ApplicationScoped
@@ -31,6 +33,8 @@ public class TenantManagerExceptionMapper implements ExceptionMapper<Throwable> 
         int code;
         if (exception instanceof TenantAlreadyExistsException) {
             code = Response.Status.CONFLICT.getStatusCode();
+        } else if (exception instanceof JsonProcessingException) {
+            code = Response.Status.BAD_REQUEST.getStatusCode();
         } else if (exception instanceof WebApplicationException) {
             code = ((WebApplicationException) exception).getResponse().getStatus();
         } else {

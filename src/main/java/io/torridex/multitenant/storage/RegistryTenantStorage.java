@@ -15,7 +15,8 @@ import java.util.Optional;
 public interface RegistryTenantStorage {
 
     /**
-     * Stores a new tenant, or the changes of one that was read in the same transaction.
+     * Stores a new tenant, or the changes of one that was read in the same transaction, and writes
+     * them to the database at once, so that a refusal fails this call.
      */
     void save(RegistryTenantDto tenant);
 

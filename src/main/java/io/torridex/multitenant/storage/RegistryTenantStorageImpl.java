@@ -24,7 +24,7 @@ public class RegistryTenantStorageImpl implements RegistryTenantStorage {
 
     @Override
     public void save(RegistryTenantDto tenant) {
-        repo.persist(tenant);
+        repo.persistAndFlush(tenant);
     }
 
     @Override

@@ -137,6 +137,10 @@ public class TenantsResourceTest {
         given().when().get("/api/v1/tenants?limit=501").then().statusCode(400);
         given().when().get("/api/v1/tenants?offset=-1").then().statusCode(400);
         given().when().get("/api/v1/tenants?status=FOO").then().statusCode(400);
+        given().contentType(ContentType.JSON).body("{\"tenantId\":")
+                .when().post("/api/v1/tenants")
+                .then().statusCode(400).body("code", equalTo(400));
+        put("a", "{\"status\":\"FOO\"}", 400);
     }
 
 }

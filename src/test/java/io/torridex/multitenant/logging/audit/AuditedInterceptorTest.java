@@ -2,6 +2,7 @@ package io.torridex.multitenant.logging.audit;
 
 import static io.restassured.RestAssured.given;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -55,6 +56,14 @@ public class AuditedInterceptorTest {
                 "tenant-manager.audit action=\"createTenant\" result=\"success\" src_ip=\"127.0.0.1\" x_forwarded_for=\"proxied\" tenantId=\"a\"",
                 "tenant-manager.audit action=\"createTenant\" result=\"failure\" src_ip=\"127.0.0.1\" x_forwarded_for=\"proxied\" tenantId=\"a\""),
                 entries);
+    }
+
+    @Test
+    public void writesAFailureWhenTheDatabaseRefusesTheTenant() {
+        create("a".repeat(513), 500);
+
+        assertEquals(1, entries.size());
+        assertTrue(entries.get(0).contains("action=\"createTenant\" result=\"failure\""), entries.get(0));
     }
 
     @Test
